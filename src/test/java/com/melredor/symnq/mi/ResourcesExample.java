@@ -20,10 +20,11 @@ public class ResourcesExample {
     public void printLookups() {
         Application app = RuntimeEnvironment.getApplication();
         Resources resources = app.getResources();
+        LayoutInflater inflater = LayoutInflater.from(app);
+        FrameLayout parent = new FrameLayout(app);
         print(resources, R$layout.activity_newton_cradle,
-                LayoutInflater.from(app).inflate(R$layout.activity_newton_cradle, new FrameLayout(app), false));
-        print(resources, R$layout.splash_dialog,
-                LayoutInflater.from(app).inflate(R$layout.splash_dialog, new FrameLayout(app), false));
+                inflater.inflate(R$layout.activity_newton_cradle, parent, false));
+        print(resources, R$layout.splash_dialog, inflater.inflate(R$layout.splash_dialog, parent, false));
         print(resources, R$drawable.game_icon, resources.getDrawable(R$drawable.game_icon, null));
         print(resources, R$drawable.welfare, resources.getDrawable(R$drawable.welfare, null));
         print(resources, R$mipmap.ic_launcher, resources.getDrawable(R$mipmap.ic_launcher, null));
